@@ -1,4 +1,4 @@
-// Stand-in: the game server and NeoForge's mod loading; one player's commands a line.
+// Stand-in: the game server and NeoForge's mod loading.
 package net.minecraft.server;
 
 import dev.architectury.event.events.common.BlockEvent;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Level, with one chunk a 16x16 column.
+// Stand-in: Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's AttachmentType, its own builder here.
+// Stand-in: NeoForge's AttachmentType.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;

@@ -48,15 +48,15 @@ public class FloatingTree {
         logPositions.add(treePos);
         queue.add(treePos.above());
 
-        // If 100 logs are checked without reaching a non-log, the tree still counts as floating.
+        // A tree of more than 100 logs counts as supported.
         final int MAX_CHECKED = 100;
         int checked = 0;
 
-        while (!queue.isEmpty() && checked < MAX_CHECKED) {
+        while (!queue.isEmpty()) {
             BlockPos currentPos = queue.poll();
 
             if (!logPositions.add(currentPos)) continue;
-            checked++;
+            if (++checked > MAX_CHECKED) return false;
 
             BlockState currentState = level.getBlockState(currentPos);
             // Reaching any solid non-log block, such as the ground, means the tree is supported.

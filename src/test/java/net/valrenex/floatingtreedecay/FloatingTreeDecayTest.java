@@ -34,6 +34,9 @@ public class FloatingTreeDecayTest {
     @Test
     public void treeTouchingSolidBlockThroughDiagonalLogStands() {
         assertEquals(3, logs(TREE + "dirt 2 5 0,break 0 1 0,tick 400"));
+        level = new Level(false);
+        for (BlockPos pos : BlockPos.betweenClosed(0, 2, 1, 4, 22, 1)) level.setBlock(pos, BlockState.LOG);
+        assertEquals(3, logs(TREE + "dirt 0 23 1,break 0 1 0,tick 11000"));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's BlockState, the blocks the start and tests use.
+// Stand-in: Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
 public enum BlockState {
