@@ -29,7 +29,7 @@ public final class ExampleMod {
         });
 
         // Listen for when a block is about to be broken
-        BlockEvent.BREAK.register(((level, blockPos, blockState, player, xp) -> {
+        BlockEvent.BREAK.register((level, blockPos, blockState, player, xp) -> {
             if (!level.isClientSide()) {
                 // If log was player-placed, remove tracking
                 if (ATTACHMENT_ACCESS.isPlayerPlaced(level, blockPos)) {
@@ -42,7 +42,7 @@ public final class ExampleMod {
             }
             // Always passes, so the break itself is never cancelled.
             return EventResult.pass();
-        }));
+        });
 
         // Listen for server tick to process floating tree decay
         TickEvent.SERVER_POST.register(server -> DecayManager.tickAll());
