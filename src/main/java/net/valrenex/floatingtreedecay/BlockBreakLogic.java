@@ -18,7 +18,6 @@ public class BlockBreakLogic {
         if (DecayManager.removeBrokenPos(pos)) {
             return;
         }
-        FloatingTree floatingTree = new FloatingTree(level, pos, state);
-        floatingTree.startDecay();
+        new FloatingTree(level, pos, state).startDecay();
     }
 }

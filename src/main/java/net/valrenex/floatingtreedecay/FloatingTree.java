@@ -98,8 +98,7 @@ public class FloatingTree {
 
         // Remove one random log
         List<BlockPos> list = new ArrayList<>(logPositions);
-        Random random = new Random();
-        BlockPos targetPos = list.get(random.nextInt(list.size()));
+        BlockPos targetPos = list.get(new Random().nextInt(list.size()));
 
         // Returns false, the same result as an emptied tree.
         if (!level.isLoaded(targetPos)) {
